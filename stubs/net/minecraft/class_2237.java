@@ -1,0 +1,16 @@
+// Stand-in for BlockWithEntity.
+package net.minecraft;
+
+public abstract class class_2237 extends class_2248 {
+	protected class_2237(class_4970.class_2251 settings) {
+		super(settings);
+	}
+
+	public abstract class_2464 method_9604(class_2680 state);
+
+	public abstract class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit);
+
+	public abstract class_2586 method_10123(class_2338 pos, class_2680 state);
+
+	public abstract <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type);
+}
