@@ -25,7 +25,7 @@ public class Start {
 		class_1761 group = class_7923.field_44687.get(id);
 		List<class_1799> entries = new ArrayList<>();
 		group.entries().accept(null, item -> entries.add(new class_1799(item)));
-		seen.add("load, tab: " + List.of(group.displayName().key(), group.icon().get(), entries));
+		seen.add("load, tab: " + List.of(group.displayName().key(), group.icon().get().method_31574(class_7923.field_41178.get(id)), entries));
 
 		class_2680 state = new class_2680(farm);
 		class_2338 pos = new class_2338(0, 64, 0);

@@ -28,7 +28,7 @@ class BriroRenModTest {
 
 	@ParameterizedTest
 	@ValueSource(strings = {
-		"load, tab: [itemGroup.auto_string_farm.auto_string_farm, 1 auto_string_farm, [1 auto_string_farm]]",
+		"load, tab: [itemGroup.auto_string_farm.auto_string_farm, true, [1 auto_string_farm]]",
 		"ticked: [25, [2 string]]",
 		"open: [field_21466, 3, container.auto_string_farm.auto_string_farm, true, field_5812]",
 		"left: [1 string]",
